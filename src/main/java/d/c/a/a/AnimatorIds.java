@@ -1,0 +1,55 @@
+package d.c.a.a;
+
+/**
+ * Animator resource identifiers (package: animator)
+ */
+public final class AnimatorIds {
+	/**
+	 * Each value follows the 0xPPTTEEEE layout: package byte 0x7f, type byte 0x02, then a 16-bit
+	 * entry index. For example, 0x7f020009 splits into package 0x7f, type 0x02 and entry 9.
+	 */
+	public static final int design_appbar_state_list_animator =
+			0x7f020000;
+	public static final int design_fab_hide_motion_spec =
+			0x7f020001;
+	public static final int design_fab_show_motion_spec =
+			0x7f020002;
+	/**
+	 * The index jumps from 0x0002 to 0x0005 here, so these ids are not contiguous and cannot be
+	 * derived from a neighbour by adding one.
+	 */
+	public static final int linear_indeterminate_line1_head_interpolator =
+			0x7f020005;
+	public static final int linear_indeterminate_line1_tail_interpolator =
+			0x7f020006;
+	public static final int linear_indeterminate_line2_head_interpolator =
+			0x7f020007;
+	public static final int linear_indeterminate_line2_tail_interpolator =
+			0x7f020008;
+	public static final int mtrl_btn_state_list_anim =
+			0x7f020009;
+	public static final int mtrl_btn_unelevated_state_list_anim =
+			0x7f02000a;
+	public static final int mtrl_card_state_list_anim =
+			0x7f02000b;
+	public static final int mtrl_chip_state_list_anim =
+			0x7f02000c;
+	public static final int mtrl_extended_fab_change_size_collapse_motion_spec =
+			0x7f02000d;
+	public static final int mtrl_extended_fab_change_size_expand_motion_spec =
+			0x7f02000e;
+	public static final int mtrl_extended_fab_hide_motion_spec =
+			0x7f02000f;
+	public static final int mtrl_extended_fab_show_motion_spec =
+			0x7f020010;
+	public static final int mtrl_extended_fab_state_list_animator =
+			0x7f020011;
+	public static final int mtrl_fab_hide_motion_spec =
+			0x7f020012;
+	public static final int mtrl_fab_show_motion_spec =
+			0x7f020013;
+	public static final int mtrl_fab_transformation_sheet_collapse_spec =
+			0x7f020014;
+	public static final int mtrl_fab_transformation_sheet_expand_spec =
+			0x7f020015;
+}
